@@ -47,7 +47,7 @@ public class LogEntriesRetrieval extends SMCRedfishDeal implements Callable<Bool
         LogEntriesList entriesList = logServicesEntries.getEntriesList();
         entriesList.initialize();
         for (int i = 0; i < entriesList.size(); i++) {
-            LogEntries logEntries = (LogEntries) entriesList.get(i);
+            LogEntries logEntries = entriesList.get(i);
             // A repeated entry id replaces the earlier entry, so each id appears once.
             propsMap.put(logEntries.getEntryId(), PluginUtil.stringMaster(logEntries.getEntryId(),
                     logEntries.getSeverity(), logEntries.getCreated(), logEntries.getSensorType(),
