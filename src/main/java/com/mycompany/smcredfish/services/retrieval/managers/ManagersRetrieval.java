@@ -115,8 +115,7 @@ public class ManagersRetrieval extends SMCRedfishDeal {
         // Rows keep a fixed order: graphical, serial, then command shell. Each row starts with its
         // label.
         List<List<String>> consoles = new ArrayList<>();
-        List<String> graphicalList;
-        graphicalList = new ArrayList<>();
+        List<String> graphicalList = new ArrayList<>();
         graphicalList.add("Graphical Console");
         graphicalList.addAll(parseConsole(manager.getGraphicalConsole()));
         consoles.add(graphicalList);
@@ -215,7 +214,6 @@ public class ManagersRetrieval extends SMCRedfishDeal {
 
             propsMap.put(keyEthernetDetail, PluginUtil.stringDetail(details));
 
-            List<List<String>> ipv4List = new ArrayList<>();
             IPv4AddressList ipv4AddList = ethernet.getIpv4AddressList();
             // size() and get() are read only after initialize().
             ipv4AddList.initialize();
@@ -240,7 +238,6 @@ public class ManagersRetrieval extends SMCRedfishDeal {
                         .valueOf(item.getPrecedence()), String.valueOf(item.getLabel())));
             }
 
-            List<List<String>> ipv6AddressList = new ArrayList<>();
             IPv6AddressList ipv6AddList = ethernet.getIpv6AddressList();
             ipv6AddList.initialize();
             propsMap.put(keyEthernetIPv6AddressListSize, String.valueOf(ipv6AddList.size()));
@@ -250,7 +247,6 @@ public class ManagersRetrieval extends SMCRedfishDeal {
                         String.valueOf(item.getPrefixLength()), item.getAddressState()));
             }
 
-            List<List<String>> ipv6StaticAddressList = new ArrayList<>();
             IPv6StaticAddressList ipv6StaticAddList = ethernet.getIpv6StaticAddressList();
             ipv6StaticAddList.initialize();
             propsMap.put(keyEthernetIPv6StaticAddressListSize, String.valueOf(ipv6StaticAddList.size()));
