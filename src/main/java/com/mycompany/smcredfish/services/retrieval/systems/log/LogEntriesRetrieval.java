@@ -37,9 +37,9 @@ public class LogEntriesRetrieval extends SMCRedfishDeal implements Callable<Bool
             public int compare(String entryId0, String entryId1) {
                 // Every entry id must parse as an int; any other id throws NumberFormatException
                 // and aborts the whole retrieval.
-                int has0 = Integer.parseInt(entryId0);
-                int has1 = Integer.parseInt(entryId1);
-                return has0 - has1;
+                int entryNumber0 = Integer.parseInt(entryId0);
+                int entryNumber1 = Integer.parseInt(entryId1);
+                return entryNumber0 - entryNumber1;
             }
         });
         LogServicesEntries logServicesEntries = new LogServicesEntries(restClient, logEntriesIdString);
